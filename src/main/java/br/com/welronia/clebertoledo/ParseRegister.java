@@ -9,7 +9,6 @@ import com.parse.Parse;
 import com.parse.ParseACL;
 import com.parse.ParseInstallation;
 import com.parse.ParseUser;
-import com.parse.PushService;
 
 public class ParseRegister extends Application  {
 	public String APPLICATION_ID = "YOUR_PARSE_APPLICATION_ID";
@@ -38,8 +37,6 @@ public class ParseRegister extends Application  {
       {
     	  Parse.initialize(this, APPLICATION_ID, CLIENT_KEY);
     	    
-    	  PushService.setDefaultPushCallback(this, MainActivity.class);
-    	  
     	  // Gives an anonymous current user when none is logged in.
     	  ParseUser.enableAutomaticUser();
     	  ParseACL defaultACL = new ParseACL();
