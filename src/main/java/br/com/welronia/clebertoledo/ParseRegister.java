@@ -53,7 +53,7 @@ public class ParseRegister extends Application  {
       }
       catch(Exception ex)
       {
-   	   Log.d("ERRO_PARSE", ex.getMessage());
+   	   Log.d("ERRO_PARSE", String.valueOf(ex.getMessage()));
       }
   }   
   
